@@ -14,7 +14,7 @@ class Cli {
     }
 
     final Path home;
-    final Path dir;
+    Path dir;
     final Path bin;
     final List<String> properties = new ArrayList<>();
     final Map<String, String> env = new HashMap<>();

@@ -112,7 +112,7 @@ public class Project {
         transformer.setOutputProperty(OutputKeys.INDENT, "yes");
         transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        transformer.transform(new DOMSource(pom), new StreamResult(out));
+        transformer.transform(new DOMSource(root().getOwnerDocument()), new StreamResult(out));
         Files.writeString(pomFile, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + out);
     }
 
