@@ -1,5 +1,6 @@
 package io.quarkus.cli.common;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import io.quarkus.cli.QuarkusCli;
 import java.io.IOException;
@@ -46,7 +47,8 @@ public record Catalog(Platform platform, List<Extension> extensions) {
         Platform platform = null;
         List<Extension> extensions = new ArrayList<>();
         for (String url : urls) {
-            Catalog catalog = new ObjectMapper().readValue(URI.create(url).toURL(), Catalog.class);
+            Catalog catalog = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                    .readValue(URI.create(url).toURL(), Catalog.class);
             platform = platform != null ? platform : catalog.platform();
             extensions.addAll(catalog.extensions());
         }
