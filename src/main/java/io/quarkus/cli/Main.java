@@ -10,20 +10,15 @@ import io.quarkus.runtime.generated.Config;
 /** The start: the startup task, then the container, then the command line. */
 public class Main {
     public static void main(String... args) {
-        System.exit(run(args));
-    }
-
-    /** Runs the program with {@code args} and returns its exit code. */
-    public static int run(String... args) {
         StartupContext context = new StartupContext();
         try {
             Config.createRunTimeConfig();
             new ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938().deploy(context);
         } catch (RuntimeException e) {
             System.err.println("Failed to start in build step " + context.getCurrentBuildStepName() + ": " + e.getMessage());
-            return 1;
+            System.exit(1);
         }
         Object_73b2414a4b90d42d8cda9cf468132840fb4e4396_Synthetic_Bean.arguments = args;
-        return Arc.initialize().instance(PicocliRunner.class).run(args);
+        System.exit(Arc.initialize().instance(PicocliRunner.class).run(args));
     }
 }
