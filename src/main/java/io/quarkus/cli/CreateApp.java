@@ -76,9 +76,7 @@ public class CreateApp extends BaseCommand {
 
     /** The extensions the project starts with; fails naming one the catalog does not know. */
     protected List<Catalog.Extension> extensions(Catalog catalog) {
-        List<Catalog.Extension> chosen = new ArrayList<>();
-        extensions.forEach(ext -> chosen.add(catalog.extension(ext)));
-        return chosen;
+        return catalog.resolve(extensions);
     }
 
     protected void writeSources(Path sources, String packageName) throws Exception {

@@ -3,7 +3,6 @@ package io.quarkus.cli;
 import io.quarkus.cli.common.BaseCommand;
 import io.quarkus.cli.common.Catalog;
 import io.quarkus.cli.common.Project;
-import java.util.ArrayList;
 import java.util.List;
 import picocli.CommandLine.Command;
 import picocli.CommandLine.Parameters;
@@ -16,11 +15,8 @@ public class ProjectExtensionsAdd extends BaseCommand {
     @Override
     protected int run() throws Exception {
         Project project = Project.find();
-        Catalog catalog = Catalog.load();
-        List<Catalog.Extension> chosen = new ArrayList<>();
-        extensions.forEach(ext -> chosen.add(catalog.extension(ext)));
         boolean changed = false;
-        for (Catalog.Extension extension : chosen) {
+        for (Catalog.Extension extension : Catalog.load().resolve(extensions)) {
             if (project.dependency(extension.id()) != null) {
                 System.out.println(extension.id() + " is in the project already");
             } else {

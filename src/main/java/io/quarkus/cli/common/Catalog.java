@@ -61,6 +61,13 @@ public record Catalog(Platform platform, List<Extension> extensions) {
                 .orElseThrow(() -> new IllegalStateException("Unknown extension: " + ext));
     }
 
+    /** The extensions {@code exts} name, in order; fails naming the first one the catalog does not know. */
+    public List<Extension> resolve(List<String> exts) {
+        List<Extension> resolved = new ArrayList<>();
+        exts.forEach(ext -> resolved.add(extension(ext)));
+        return resolved;
+    }
+
     public static boolean matches(String id, String ext) {
         return id.equals(ext) || id.endsWith(":" + ext);
     }
