@@ -10,8 +10,8 @@ import java.util.List;
 import picocli.CommandLine;
 import picocli.CommandLine.Command;
 import picocli.CommandLine.Model.CommandSpec;
+import picocli.CommandLine.Parameters;
 import picocli.CommandLine.Spec;
-import picocli.CommandLine.Unmatched;
 
 @Command(name = QuarkusCli.NAME, mixinStandardHelpOptions = true, versionProvider = Version.class,
         description = "Creates, builds, tests, runs and deploys Maven projects. '" + QuarkusCli.NAME
@@ -24,7 +24,7 @@ public class QuarkusCli extends BaseCommand {
 
     private final CommandLine.IFactory factory;
 
-    @Unmatched
+    @Parameters(arity = "0..*", hidden = true)
     List<String> plugin = new ArrayList<>();
 
     public QuarkusCli(CommandLine.IFactory factory) {
@@ -39,7 +39,7 @@ public class QuarkusCli extends BaseCommand {
     /** From the first argument that is no subcommand or option on, the arguments are a plugin's name and its arguments. */
     @Spec
     void stopAtPlugin(CommandSpec spec) {
-        spec.parser().stopAtUnmatched(true);
+        spec.parser().stopAtPositional(true).unmatchedOptionsArePositionalParams(true);
     }
 
     @Override

@@ -25,6 +25,10 @@ class StartTest {
         Cli.Result unknown = cli.run("--bogus");
         assertEquals(2, unknown.code());
         assertTrue(unknown.err().contains("--bogus"));
+        Cli.Result stray = cli.run("ext", "lst");
+        assertEquals(2, stray.code());
+        assertTrue(stray.err().contains("Unmatched argument at index 1: 'lst'"));
+        assertEquals(2, cli.run("info", "extra").code());
     }
 
     @Test
