@@ -5,6 +5,7 @@ package io.quarkus.runtime.configuration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -18,7 +19,7 @@ public class ConfigRecorder {
     /** The system property {@code name}, else its environment variable, else null. */
     public static String runtimeValue(String name) {
         String value = System.getProperty(name);
-        return value != null ? value : System.getenv(name.toUpperCase().replaceAll("[^A-Z0-9]", "_"));
+        return value != null ? value : System.getenv(name.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "_"));
     }
 
     public void handleConfigChange(Map<String, QuarkusConfigValue.Stored> buildTimeValues) {

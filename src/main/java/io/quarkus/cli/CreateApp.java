@@ -65,7 +65,7 @@ public class CreateApp extends BaseCommand {
         Files.writeString(dir.resolve("pom.xml"), Create.pom(gav[0], gav[1], gav[2],
                 BODY.formatted(bom[0], bom[1], version, plugin[0], plugin[1], version)));
         Project project = new Project(dir);
-        for (Catalog.Extension extension : chosen) {
+        for (Catalog.Extension extension : chosen.stream().distinct().toList()) {
             project.addDependency(extension.id());
         }
         project.save();

@@ -34,8 +34,8 @@ class CreateTest {
     @Test
     void cli() throws Exception {
         Cli cli = new Cli(temp).withRegistry();
-        assertEquals(0, cli.run("create", "cli", "org.demo:tool:2.0").code());
-        assertTrue(cli.read("tool/pom.xml").contains("<artifactId>quarkus-picocli</artifactId>"));
+        assertEquals(0, cli.run("create", "cli", "org.demo:tool:2.0", "-x", "quarkus-picocli").code());
+        assertEquals(1, cli.read("tool/pom.xml").split("<artifactId>quarkus-picocli</artifactId>").length - 1);
         assertTrue(cli.read("tool/pom.xml").contains("<version>2.0</version>"));
         String command = cli.read("tool/src/main/java/org/demo/GreetingCommand.java");
         assertTrue(command.startsWith("package org.demo;") && command.contains("@Command(name = \"greeting\""));

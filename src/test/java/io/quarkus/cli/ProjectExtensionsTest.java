@@ -3,6 +3,7 @@ package io.quarkus.cli;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -17,6 +18,9 @@ class ProjectExtensionsTest {
         assertTrue(cli.run("ext", "list").out().contains("[ ] io.quarkus:quarkus-flyway"));
         cli.run("create", "app", "shop");
         cli.dir = cli.dir.resolve("shop");
+        Files.writeString(cli.dir.resolve("pom.xml"), cli.read("pom.xml").replace("<version>1.0.0-SNAPSHOT</version>",
+                "<version>1.0.0-SNAPSHOT</version><description>Café</description>"));
+        cli.properties.add("-Dfile.encoding=US-ASCII");
         Cli.Result added = cli.run("ext", "add", "quarkus-flyway", "io.quarkus:quarkus-jackson");
         assertEquals("Added io.quarkus:quarkus-flyway\nAdded io.quarkus:quarkus-jackson\n", added.out());
         String list = cli.run("extension", "list").out();
@@ -24,6 +28,7 @@ class ProjectExtensionsTest {
                 && list.contains("[ ] io.quarkus:quarkus-picocli"), list);
         assertEquals("Removed io.quarkus:quarkus-jackson\n", cli.run("ext", "remove", "quarkus-jackson").out());
         String pom = cli.read("pom.xml");
+        assertTrue(pom.contains("<description>Café</description>"), pom);
         assertTrue(pom.contains("<artifactId>quarkus-flyway</artifactId>") && !pom.contains("quarkus-jackson"));
         assertTrue(pom.contains("<artifactId>quarkus-bom</artifactId>") && pom.contains("<artifactId>quarkus-maven-plugin</artifactId>"));
     }

@@ -67,5 +67,9 @@ class StartTest {
         assertEquals(1, failed.code());
         assertEquals("", failed.out());
         assertTrue(failed.err().contains("ConfigGenerationBuildStep.checkForBuildTimeConfigChange"), failed.err());
+
+        cli.properties.set(0, "-Duser.language=tr");
+        cli.env.put("QUARKUS_CONFIGURATION_BUILD_TIME_MISMATCH_AT_RUNTIME", "fail");
+        assertEquals(1, cli.run("version").code());
     }
 }

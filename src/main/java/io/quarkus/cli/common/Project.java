@@ -1,6 +1,7 @@
 package io.quarkus.cli.common;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class Project {
         transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         transformer.transform(new DOMSource(root().getOwnerDocument()), new StreamResult(out));
-        Files.writeString(pomFile, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + out);
+        Files.writeString(pomFile, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + out.toString(StandardCharsets.UTF_8));
     }
 
     /** groupId:artifactId of a dependency or plugin. */
