@@ -27,7 +27,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_8.setRawValue( "false");
         // The ordinal is Integer.MIN_VALUE, the lowest possible, so any other source that sets
         // this property wins over this default.
-        tmp_8.setConfigSourceOrdinal( (-2147483648));
+        tmp_8.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_8.setName( "quarkus.package.filter-optional-dependencies");
         // A line number of -1 means the value has no line in a file, which holds for every entry
         // here.
@@ -41,7 +41,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_16.setConfigSourceName( "default values");
         tmp_16.setConfigSourcePosition( 5);
         tmp_16.setRawValue( "true");
-        tmp_16.setConfigSourceOrdinal( (-2147483648));
+        tmp_16.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_16.setName( "quarkus.arc.context-propagation.enabled");
         tmp_16.setLineNumber( (-1));
         tmp_16.setValue( "true");
@@ -51,7 +51,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_24.setConfigSourceName( "default values");
         tmp_24.setConfigSourcePosition( 5);
         tmp_24.setRawValue( "true");
-        tmp_24.setConfigSourceOrdinal( (-2147483648));
+        tmp_24.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_24.setName( "quarkus.package.manifest.add-implementation-entries");
         tmp_24.setLineNumber( (-1));
         tmp_24.setValue( "true");
@@ -61,7 +61,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_32.setConfigSourceName( "default values");
         tmp_32.setConfigSourcePosition( 5);
         tmp_32.setRawValue( ".*\\.IT[^.]+|.*IT|.*ITCase");
-        tmp_32.setConfigSourceOrdinal( (-2147483648));
+        tmp_32.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_32.setName( "quarkus.test.exclude-pattern");
         tmp_32.setLineNumber( (-1));
         tmp_32.setValue( ".*\\.IT[^.]+|.*IT|.*ITCase");
@@ -71,7 +71,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_40.setConfigSourceName( "default values");
         tmp_40.setConfigSourcePosition( 5);
         tmp_40.setRawValue( "true");
-        tmp_40.setConfigSourceOrdinal( (-2147483648));
+        tmp_40.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_40.setName( "quarkus.arc.transform-private-injected-fields");
         tmp_40.setLineNumber( (-1));
         tmp_40.setValue( "true");
@@ -81,7 +81,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_48.setConfigSourceName( "default values");
         tmp_48.setConfigSourcePosition( 5);
         tmp_48.setRawValue( "true");
-        tmp_48.setConfigSourceOrdinal( (-2147483648));
+        tmp_48.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_48.setName( "quarkus.snapstart.initialize-classes");
         tmp_48.setLineNumber( (-1));
         tmp_48.setValue( "true");
@@ -91,7 +91,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_56.setConfigSourceName( "default values");
         tmp_56.setConfigSourcePosition( 5);
         tmp_56.setRawValue( "false");
-        tmp_56.setConfigSourceOrdinal( (-2147483648));
+        tmp_56.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_56.setName( "quarkus.bootstrap.effective-model-builder");
         tmp_56.setLineNumber( (-1));
         tmp_56.setValue( "false");
@@ -103,7 +103,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // An empty raw value is still recorded as an entry, so an empty default can be told apart
         // from a property that is missing.
         tmp_64.setRawValue( "");
-        tmp_64.setConfigSourceOrdinal( (-2147483648));
+        tmp_64.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_64.setName( "quarkus.class-loading.reloadable-artifacts");
         tmp_64.setLineNumber( (-1));
         tmp_64.setValue( "");
@@ -113,7 +113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_72.setConfigSourceName( "default values");
         tmp_72.setConfigSourcePosition( 5);
         tmp_72.setRawValue( "false");
-        tmp_72.setConfigSourceOrdinal( (-2147483648));
+        tmp_72.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_72.setName( "quarkus.arc.strict-compatibility");
         tmp_72.setLineNumber( (-1));
         tmp_72.setValue( "false");
@@ -123,7 +123,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_80.setConfigSourceName( "default values");
         tmp_80.setConfigSourcePosition( 5);
         tmp_80.setRawValue( "true");
-        tmp_80.setConfigSourceOrdinal( (-2147483648));
+        tmp_80.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_80.setName( "quarkus.package.include-dependency-list");
         tmp_80.setLineNumber( (-1));
         tmp_80.setValue( "true");
@@ -133,7 +133,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_88.setConfigSourceName( "default values");
         tmp_88.setConfigSourcePosition( 6);
         tmp_88.setRawValue( "true");
-        tmp_88.setConfigSourceOrdinal( (-2147483648));
+        tmp_88.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_88.setName( "quarkus.jackson.write-durations-as-timestamps");
         tmp_88.setLineNumber( (-1));
         tmp_88.setValue( "true");
@@ -143,7 +143,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_96.setConfigSourceName( "default values");
         tmp_96.setConfigSourcePosition( 6);
         tmp_96.setRawValue( "3000");
-        tmp_96.setConfigSourceOrdinal( (-2147483648));
+        tmp_96.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_96.setName( "quarkus.analytics.timeout");
         tmp_96.setLineNumber( (-1));
         tmp_96.setValue( "3000");
@@ -153,7 +153,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_104.setConfigSourceName( "default values");
         tmp_104.setConfigSourcePosition( 5);
         tmp_104.setRawValue( "true");
-        tmp_104.setConfigSourceOrdinal( (-2147483648));
+        tmp_104.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_104.setName( "quarkus.package.appcds-use-container");
         tmp_104.setLineNumber( (-1));
         tmp_104.setValue( "true");
@@ -163,7 +163,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_112.setConfigSourceName( "default values");
         tmp_112.setConfigSourcePosition( 5);
         tmp_112.setRawValue( "all");
-        tmp_112.setConfigSourceOrdinal( (-2147483648));
+        tmp_112.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_112.setName( "quarkus.test.type");
         tmp_112.setLineNumber( (-1));
         tmp_112.setValue( "all");
@@ -173,7 +173,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_120.setConfigSourceName( "default values");
         tmp_120.setConfigSourcePosition( 6);
         tmp_120.setRawValue( "true");
-        tmp_120.setConfigSourceOrdinal( (-2147483648));
+        tmp_120.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_120.setName( "quarkus.jackson.fail-on-empty-beans");
         tmp_120.setLineNumber( (-1));
         tmp_120.setValue( "true");
@@ -183,7 +183,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_128.setConfigSourceName( "default values");
         tmp_128.setConfigSourcePosition( 6);
         tmp_128.setRawValue( "2s");
-        tmp_128.setConfigSourceOrdinal( (-2147483648));
+        tmp_128.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_128.setName( "quarkus.live-reload.retry-interval");
         tmp_128.setLineNumber( (-1));
         tmp_128.setValue( "2s");
@@ -193,7 +193,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_136.setConfigSourceName( "default values");
         tmp_136.setConfigSourcePosition( 6);
         tmp_136.setRawValue( "false");
-        tmp_136.setConfigSourceOrdinal( (-2147483648));
+        tmp_136.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_136.setName( "quarkus.log.metrics.enabled");
         tmp_136.setLineNumber( (-1));
         tmp_136.setValue( "false");
@@ -203,7 +203,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_144.setConfigSourceName( "default values");
         tmp_144.setConfigSourcePosition( 5);
         tmp_144.setRawValue( "false");
-        tmp_144.setConfigSourceOrdinal( (-2147483648));
+        tmp_144.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_144.setName( "quarkus.console.disable-input");
         tmp_144.setLineNumber( (-1));
         tmp_144.setValue( "false");
@@ -215,7 +215,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_152.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_152.setConfigSourcePosition( 7);
         tmp_152.setRawValue( "false");
-        tmp_152.setConfigSourceOrdinal( (-2147483648));
+        tmp_152.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_152.setName( "quarkus.native.enable-vm-inspection");
         tmp_152.setLineNumber( (-1));
         tmp_152.setValue( "false");
@@ -225,7 +225,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_160.setConfigSourceName( "default values");
         tmp_160.setConfigSourcePosition( 5);
         tmp_160.setRawValue( "true");
-        tmp_160.setConfigSourceOrdinal( (-2147483648));
+        tmp_160.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_160.setName( "quarkus.arc.auto-inject-fields");
         tmp_160.setLineNumber( (-1));
         tmp_160.setValue( "true");
@@ -235,7 +235,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_168.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_168.setConfigSourcePosition( 7);
         tmp_168.setRawValue( "false");
-        tmp_168.setConfigSourceOrdinal( (-2147483648));
+        tmp_168.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_168.setName( "quarkus.config-tracking.enabled");
         tmp_168.setLineNumber( (-1));
         tmp_168.setValue( "false");
@@ -245,7 +245,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_176.setConfigSourceName( "default values");
         tmp_176.setConfigSourcePosition( 5);
         tmp_176.setRawValue( "true");
-        tmp_176.setConfigSourceOrdinal( (-2147483648));
+        tmp_176.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_176.setName( "quarkus.arc.auto-producer-methods");
         tmp_176.setLineNumber( (-1));
         tmp_176.setValue( "true");
@@ -267,7 +267,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_192.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_192.setConfigSourcePosition( 7);
         tmp_192.setRawValue( "always");
-        tmp_192.setConfigSourceOrdinal( (-2147483648));
+        tmp_192.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_192.setName( "quarkus.native.builder-image.pull");
         tmp_192.setLineNumber( (-1));
         tmp_192.setValue( "always");
@@ -277,7 +277,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_200.setConfigSourceName( "default values");
         tmp_200.setConfigSourcePosition( 5);
         tmp_200.setRawValue( "false");
-        tmp_200.setConfigSourceOrdinal( (-2147483648));
+        tmp_200.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_200.setName( "quarkus.test.only-test-application-module");
         tmp_200.setLineNumber( (-1));
         tmp_200.setValue( "false");
@@ -287,7 +287,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_208.setConfigSourceName( "default values");
         tmp_208.setConfigSourcePosition( 5);
         tmp_208.setRawValue( "");
-        tmp_208.setConfigSourceOrdinal( (-2147483648));
+        tmp_208.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_208.setName( "quarkus.class-loading.removed-artifacts");
         tmp_208.setLineNumber( (-1));
         tmp_208.setValue( "");
@@ -297,7 +297,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_216.setConfigSourceName( "default values");
         tmp_216.setConfigSourcePosition( 5);
         tmp_216.setRawValue( "false");
-        tmp_216.setConfigSourceOrdinal( (-2147483648));
+        tmp_216.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_216.setName( "quarkus.naming.enable-jndi");
         tmp_216.setLineNumber( (-1));
         tmp_216.setValue( "false");
@@ -319,7 +319,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((QuarkusConfigValue) parameters[0]).setConfigSourceName( "default values");
         ((QuarkusConfigValue) parameters[0]).setConfigSourcePosition( 5);
         ((QuarkusConfigValue) parameters[0]).setRawValue( "true");
-        ((QuarkusConfigValue) parameters[0]).setConfigSourceOrdinal( (-2147483648));
+        ((QuarkusConfigValue) parameters[0]).setConfigSourceOrdinal( Integer.MIN_VALUE);
         ((QuarkusConfigValue) parameters[0]).setName( "quarkus.package.add-runner-suffix");
         ((QuarkusConfigValue) parameters[0]).setLineNumber( (-1));
         ((QuarkusConfigValue) parameters[0]).setValue( "true");
@@ -331,7 +331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_8.setConfigSourceName( "default values");
         tmp_8.setConfigSourcePosition( 5);
         tmp_8.setRawValue( "false");
-        tmp_8.setConfigSourceOrdinal( (-2147483648));
+        tmp_8.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_8.setName( "quarkus.test.flat-class-path");
         tmp_8.setLineNumber( (-1));
         tmp_8.setValue( "false");
@@ -341,7 +341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_16.setConfigSourceName( "default values");
         tmp_16.setConfigSourcePosition( 5);
         tmp_16.setRawValue( "default_banner.txt");
-        tmp_16.setConfigSourceOrdinal( (-2147483648));
+        tmp_16.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_16.setName( "quarkus.banner.path");
         tmp_16.setLineNumber( (-1));
         tmp_16.setValue( "default_banner.txt");
@@ -351,7 +351,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_24.setConfigSourceName( "default values");
         tmp_24.setConfigSourcePosition( 5);
         tmp_24.setRawValue( "false");
-        tmp_24.setConfigSourceOrdinal( (-2147483648));
+        tmp_24.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_24.setName( "quarkus.package.create-appcds");
         tmp_24.setLineNumber( (-1));
         tmp_24.setValue( "false");
@@ -361,7 +361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_32.setConfigSourceName( "default values");
         tmp_32.setConfigSourcePosition( 5);
         tmp_32.setRawValue( "-runner");
-        tmp_32.setConfigSourceOrdinal( (-2147483648));
+        tmp_32.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_32.setName( "quarkus.package.runner-suffix");
         tmp_32.setLineNumber( (-1));
         tmp_32.setValue( "-runner");
@@ -371,7 +371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_40.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_40.setConfigSourcePosition( 7);
         tmp_40.setRawValue( "true");
-        tmp_40.setConfigSourceOrdinal( (-2147483648));
+        tmp_40.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_40.setName( "quarkus.native.report-exception-stack-traces");
         tmp_40.setLineNumber( (-1));
         tmp_40.setValue( "true");
@@ -381,7 +381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_48.setConfigSourceName( "default values");
         tmp_48.setConfigSourcePosition( 5);
         tmp_48.setRawValue( "prod");
-        tmp_48.setConfigSourceOrdinal( (-2147483648));
+        tmp_48.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_48.setName( "quarkus.test.native-image-profile");
         tmp_48.setLineNumber( (-1));
         tmp_48.setValue( "prod");
@@ -391,7 +391,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_56.setConfigSourceName( "default values");
         tmp_56.setConfigSourcePosition( 5);
         tmp_56.setRawValue( "test");
-        tmp_56.setConfigSourceOrdinal( (-2147483648));
+        tmp_56.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_56.setName( "quarkus.test.profile");
         tmp_56.setLineNumber( (-1));
         tmp_56.setValue( "test");
@@ -401,7 +401,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_64.setConfigSourceName( "default values");
         tmp_64.setConfigSourcePosition( 5);
         tmp_64.setRawValue( "true");
-        tmp_64.setConfigSourceOrdinal( (-2147483648));
+        tmp_64.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_64.setName( "quarkus.arc.detect-wrong-annotations");
         tmp_64.setLineNumber( (-1));
         tmp_64.setValue( "true");
@@ -421,7 +421,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_80.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_80.setConfigSourcePosition( 7);
         tmp_80.setRawValue( "false");
-        tmp_80.setConfigSourceOrdinal( (-2147483648));
+        tmp_80.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_80.setName( "quarkus.native.add-all-charsets");
         tmp_80.setLineNumber( (-1));
         tmp_80.setValue( "false");
@@ -431,7 +431,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_88.setConfigSourceName( "default values");
         tmp_88.setConfigSourcePosition( 5);
         tmp_88.setRawValue( "1.8.1");
-        tmp_88.setConfigSourceOrdinal( (-2147483648));
+        tmp_88.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_88.setName( "quarkus.package.quiltflower.version");
         tmp_88.setLineNumber( (-1));
         tmp_88.setValue( "1.8.1");
@@ -441,7 +441,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_96.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_96.setConfigSourcePosition( 7);
         tmp_96.setRawValue( "true");
-        tmp_96.setConfigSourceOrdinal( (-2147483648));
+        tmp_96.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_96.setName( "quarkus.native.enable-isolates");
         tmp_96.setLineNumber( (-1));
         tmp_96.setValue( "true");
@@ -463,7 +463,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_112.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_112.setConfigSourcePosition( 7);
         tmp_112.setRawValue( "true");
-        tmp_112.setConfigSourceOrdinal( (-2147483648));
+        tmp_112.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_112.setName( "quarkus.native.enable-http-url-handler");
         tmp_112.setLineNumber( (-1));
         tmp_112.setValue( "true");
@@ -473,7 +473,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_120.setConfigSourceName( "default values");
         tmp_120.setConfigSourcePosition( 6);
         tmp_120.setRawValue( "false");
-        tmp_120.setConfigSourceOrdinal( (-2147483648));
+        tmp_120.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_120.setName( "quarkus.tls.trust-all");
         tmp_120.setLineNumber( (-1));
         tmp_120.setValue( "false");
@@ -483,7 +483,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_128.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_128.setConfigSourcePosition( 7);
         tmp_128.setRawValue( "false");
-        tmp_128.setConfigSourceOrdinal( (-2147483648));
+        tmp_128.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_128.setName( "quarkus.native.reuse-existing");
         tmp_128.setLineNumber( (-1));
         tmp_128.setValue( "false");
@@ -493,7 +493,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_136.setConfigSourceName( "default values");
         tmp_136.setConfigSourcePosition( 5);
         tmp_136.setRawValue( "");
-        tmp_136.setConfigSourceOrdinal( (-2147483648));
+        tmp_136.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_136.setName( "quarkus.class-loading.parent-first-artifacts");
         tmp_136.setLineNumber( (-1));
         tmp_136.setValue( "");
@@ -503,7 +503,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_144.setConfigSourceName( "default values");
         tmp_144.setConfigSourcePosition( 6);
         tmp_144.setRawValue( "false");
-        tmp_144.setConfigSourceOrdinal( (-2147483648));
+        tmp_144.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_144.setName( "quarkus.live-reload.instrumentation");
         tmp_144.setLineNumber( (-1));
         tmp_144.setValue( "false");
@@ -513,7 +513,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_152.setConfigSourceName( "default values");
         tmp_152.setConfigSourcePosition( 5);
         tmp_152.setRawValue( "true");
-        tmp_152.setConfigSourceOrdinal( (-2147483648));
+        tmp_152.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_152.setName( "quarkus.devservices.enabled");
         tmp_152.setLineNumber( (-1));
         tmp_152.setValue( "true");
@@ -523,7 +523,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_160.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_160.setConfigSourcePosition( 7);
         tmp_160.setRawValue( "true");
-        tmp_160.setConfigSourceOrdinal( (-2147483648));
+        tmp_160.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_160.setName( "quarkus.native.headless");
         tmp_160.setLineNumber( (-1));
         tmp_160.setValue( "true");
@@ -533,7 +533,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_168.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_168.setConfigSourcePosition( 7);
         tmp_168.setRawValue( "false");
-        tmp_168.setConfigSourceOrdinal( (-2147483648));
+        tmp_168.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_168.setName( "quarkus.native.enable-fallback-images");
         tmp_168.setLineNumber( (-1));
         tmp_168.setValue( "false");
@@ -545,7 +545,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The raw value is an expression and the value is what it resolved to when recorded. Both
         // are kept because a comparison may need either form.
         tmp_176.setRawValue( "${java.home}");
-        tmp_176.setConfigSourceOrdinal( (-2147483648));
+        tmp_176.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_176.setName( "quarkus.native.java-home");
         tmp_176.setLineNumber( (-1));
         tmp_176.setValue( "/usr/lib/jvm/temurin-11-jdk-amd64");
@@ -555,7 +555,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_184.setConfigSourceName( "default values");
         tmp_184.setConfigSourcePosition( 6);
         tmp_184.setRawValue( "30s");
-        tmp_184.setConfigSourceOrdinal( (-2147483648));
+        tmp_184.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_184.setName( "quarkus.live-reload.connect-timeout");
         tmp_184.setLineNumber( (-1));
         tmp_184.setValue( "30s");
@@ -565,7 +565,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_192.setConfigSourceName( "default values");
         tmp_192.setConfigSourcePosition( 6);
         tmp_192.setRawValue( "false");
-        tmp_192.setConfigSourceOrdinal( (-2147483648));
+        tmp_192.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_192.setName( "quarkus.jackson.fail-on-unknown-properties");
         tmp_192.setLineNumber( (-1));
         tmp_192.setValue( "false");
@@ -575,7 +575,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_200.setConfigSourceName( "default values");
         tmp_200.setConfigSourcePosition( 5);
         tmp_200.setRawValue( "true");
-        tmp_200.setConfigSourceOrdinal( (-2147483648));
+        tmp_200.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_200.setName( "quarkus.snapstart.full-warmup");
         tmp_200.setLineNumber( (-1));
         tmp_200.setValue( "true");
@@ -585,7 +585,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_208.setConfigSourceName( "default values");
         tmp_208.setConfigSourcePosition( 5);
         tmp_208.setRawValue( "true");
-        tmp_208.setConfigSourceOrdinal( (-2147483648));
+        tmp_208.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_208.setName( "quarkus.snapstart.preload-classes");
         tmp_208.setLineNumber( (-1));
         tmp_208.setValue( "true");
@@ -595,7 +595,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_216.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_216.setConfigSourcePosition( 7);
         tmp_216.setRawValue( "true");
-        tmp_216.setConfigSourceOrdinal( (-2147483648));
+        tmp_216.setConfigSourceOrdinal( Integer.MIN_VALUE);
         // This value already has its source name, position, raw value and ordinal set, but no name
         // or value yet. deploy_2 sets those, so it must be stored before this step returns.
         parameters[2] = tmp_216;
@@ -616,7 +616,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_9.setConfigSourceName( "default values");
         tmp_9.setConfigSourcePosition( 5);
         tmp_9.setRawValue( "10m");
-        tmp_9.setConfigSourceOrdinal( (-2147483648));
+        tmp_9.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_9.setName( "quarkus.test.hang-detection-timeout");
         tmp_9.setLineNumber( (-1));
         tmp_9.setValue( "10m");
@@ -626,7 +626,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_17.setConfigSourceName( "default values");
         tmp_17.setConfigSourcePosition( 6);
         tmp_17.setRawValue( "DEBUG");
-        tmp_17.setConfigSourceOrdinal( (-2147483648));
+        tmp_17.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_17.setName( "quarkus.log.min-level");
         tmp_17.setLineNumber( (-1));
         tmp_17.setValue( "DEBUG");
@@ -636,7 +636,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_25.setConfigSourceName( "default values");
         tmp_25.setConfigSourcePosition( 6);
         tmp_25.setRawValue( "inherit");
-        tmp_25.setConfigSourceOrdinal( (-2147483648));
+        tmp_25.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_25.setName( "quarkus.log.category.*.min-level");
         tmp_25.setLineNumber( (-1));
         tmp_25.setValue( "inherit");
@@ -657,7 +657,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_41.setConfigSourcePosition( 7);
         // The raw value is a placeholder, and the value holds its resolved form.
         tmp_41.setRawValue( "${platform.quarkus.native.builder-image}");
-        tmp_41.setConfigSourceOrdinal( (-2147483648));
+        tmp_41.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_41.setName( "quarkus.native.builder-image");
         tmp_41.setLineNumber( (-1));
         tmp_41.setValue( "mandrel");
@@ -667,7 +667,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_49.setConfigSourceName( "default values");
         tmp_49.setConfigSourcePosition( 6);
         tmp_49.setRawValue( "10");
-        tmp_49.setConfigSourceOrdinal( (-2147483648));
+        tmp_49.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_49.setName( "quarkus.live-reload.retry-max-attempts");
         tmp_49.setLineNumber( (-1));
         tmp_49.setValue( "10");
@@ -677,7 +677,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_57.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_57.setConfigSourcePosition( 7);
         tmp_57.setRawValue( "true");
-        tmp_57.setConfigSourceOrdinal( (-2147483648));
+        tmp_57.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_57.setName( "quarkus.native.full-stack-traces");
         tmp_57.setLineNumber( (-1));
         tmp_57.setValue( "true");
@@ -687,7 +687,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_65.setConfigSourceName( "default values");
         tmp_65.setConfigSourcePosition( 5);
         tmp_65.setRawValue( "999-SNAPSHOT");
-        tmp_65.setConfigSourceOrdinal( (-2147483648));
+        tmp_65.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_65.setName( "quarkus.platform.version");
         tmp_65.setLineNumber( (-1));
         tmp_65.setValue( "999-SNAPSHOT");
@@ -697,7 +697,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_73.setConfigSourceName( "default values");
         tmp_73.setConfigSourcePosition( 5);
         tmp_73.setRawValue( "false");
-        tmp_73.setConfigSourceOrdinal( (-2147483648));
+        tmp_73.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_73.setName( "quarkus.test.enable-callbacks-for-integration-tests");
         tmp_73.setLineNumber( (-1));
         tmp_73.setValue( "false");
@@ -707,7 +707,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_81.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_81.setConfigSourcePosition( 7);
         tmp_81.setRawValue( "true");
-        tmp_81.setConfigSourceOrdinal( (-2147483648));
+        tmp_81.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_81.setName( "quarkus.native.inline-before-analysis");
         tmp_81.setLineNumber( (-1));
         tmp_81.setValue( "true");
@@ -717,7 +717,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_89.setConfigSourceName( "default values");
         tmp_89.setConfigSourcePosition( 5);
         tmp_89.setRawValue( "quarkus-bom");
-        tmp_89.setConfigSourceOrdinal( (-2147483648));
+        tmp_89.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_89.setName( "quarkus.platform.artifact-id");
         tmp_89.setLineNumber( (-1));
         tmp_89.setValue( "quarkus-bom");
@@ -727,7 +727,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_97.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_97.setConfigSourcePosition( 7);
         tmp_97.setRawValue( "false");
-        tmp_97.setConfigSourceOrdinal( (-2147483648));
+        tmp_97.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_97.setName( "quarkus.native.debug-build-process");
         tmp_97.setLineNumber( (-1));
         tmp_97.setValue( "false");
@@ -737,7 +737,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_105.setConfigSourceName( "default values");
         tmp_105.setConfigSourcePosition( 5);
         tmp_105.setRawValue( "false");
-        tmp_105.setConfigSourceOrdinal( (-2147483648));
+        tmp_105.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_105.setName( "quarkus.package.quiltflower.enabled");
         tmp_105.setLineNumber( (-1));
         tmp_105.setValue( "false");
@@ -747,7 +747,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_113.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_113.setConfigSourcePosition( 7);
         tmp_113.setRawValue( "false");
-        tmp_113.setConfigSourceOrdinal( (-2147483648));
+        tmp_113.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_113.setName( "quarkus.native.dump-proxies");
         tmp_113.setLineNumber( (-1));
         tmp_113.setValue( "false");
@@ -757,7 +757,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_121.setConfigSourceName( "default values");
         tmp_121.setConfigSourcePosition( 5);
         tmp_121.setRawValue( "${user.home}/.quarkus");
-        tmp_121.setConfigSourceOrdinal( (-2147483648));
+        tmp_121.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_121.setName( "quarkus.package.quiltflower.jar-directory");
         tmp_121.setLineNumber( (-1));
         tmp_121.setValue( "/home/runner/.quarkus");
@@ -767,7 +767,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_129.setConfigSourceName( "default values");
         tmp_129.setConfigSourcePosition( 5);
         tmp_129.setRawValue( "PT1M");
-        tmp_129.setConfigSourceOrdinal( (-2147483648));
+        tmp_129.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_129.setName( "quarkus.test.wait-time");
         tmp_129.setLineNumber( (-1));
         tmp_129.setValue( "PT1M");
@@ -777,7 +777,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_137.setConfigSourceName( "default values");
         tmp_137.setConfigSourcePosition( 5);
         tmp_137.setRawValue( "error");
-        tmp_137.setConfigSourceOrdinal( (-2147483648));
+        tmp_137.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_137.setName( "quarkus.bootstrap.misaligned-platform-imports");
         tmp_137.setLineNumber( (-1));
         tmp_137.setValue( "error");
@@ -787,7 +787,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_145.setConfigSourceName( "default values");
         tmp_145.setConfigSourcePosition( 5);
         tmp_145.setRawValue( "true");
-        tmp_145.setConfigSourceOrdinal( (-2147483648));
+        tmp_145.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_145.setName( "quarkus.picocli.native-image.processing.enable");
         tmp_145.setLineNumber( (-1));
         tmp_145.setValue( "true");
@@ -797,7 +797,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_153.setConfigSourceName( "default values");
         tmp_153.setConfigSourcePosition( 5);
         tmp_153.setRawValue( "prod");
-        tmp_153.setConfigSourceOrdinal( (-2147483648));
+        tmp_153.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_153.setName( "quarkus.test.integration-test-profile");
         tmp_153.setLineNumber( (-1));
         tmp_153.setValue( "prod");
@@ -807,7 +807,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_161.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_161.setConfigSourcePosition( 7);
         tmp_161.setRawValue( "false");
-        tmp_161.setConfigSourceOrdinal( (-2147483648));
+        tmp_161.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_161.setName( "quarkus.native.enable-server");
         tmp_161.setLineNumber( (-1));
         tmp_161.setValue( "false");
@@ -817,7 +817,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_169.setConfigSourceName( "default values");
         tmp_169.setConfigSourcePosition( 5);
         tmp_169.setRawValue( "false");
-        tmp_169.setConfigSourceOrdinal( (-2147483648));
+        tmp_169.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_169.setName( "quarkus.console.basic");
         tmp_169.setLineNumber( (-1));
         tmp_169.setValue( "false");
@@ -827,7 +827,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_177.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_177.setConfigSourcePosition( 7);
         tmp_177.setRawValue( "false");
-        tmp_177.setConfigSourceOrdinal( (-2147483648));
+        tmp_177.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_177.setName( "quarkus.native.auto-service-loader-registration");
         tmp_177.setLineNumber( (-1));
         tmp_177.setValue( "false");
@@ -837,7 +837,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_185.setConfigSourceName( "default values");
         tmp_185.setConfigSourcePosition( 5);
         tmp_185.setRawValue( "true");
-        tmp_185.setConfigSourceOrdinal( (-2147483648));
+        tmp_185.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_185.setName( "quarkus.snapstart.generate-application-class-list");
         tmp_185.setLineNumber( (-1));
         tmp_185.setValue( "true");
@@ -847,7 +847,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_193.setConfigSourceName( "default values");
         tmp_193.setConfigSourcePosition( 5);
         tmp_193.setRawValue( "all");
-        tmp_193.setConfigSourceOrdinal( (-2147483648));
+        tmp_193.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_193.setName( "quarkus.arc.remove-unused-beans");
         tmp_193.setLineNumber( (-1));
         tmp_193.setValue( "all");
@@ -857,7 +857,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_201.setConfigSourceName( "default values");
         tmp_201.setConfigSourcePosition( 5);
         tmp_201.setRawValue( "false");
-        tmp_201.setConfigSourceOrdinal( (-2147483648));
+        tmp_201.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_201.setName( "quarkus.bootstrap.workspace-discovery");
         tmp_201.setLineNumber( (-1));
         tmp_201.setValue( "false");
@@ -867,7 +867,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_209.setConfigSourceName( "default values");
         tmp_209.setConfigSourcePosition( 5);
         tmp_209.setRawValue( "auto");
-        tmp_209.setConfigSourceOrdinal( (-2147483648));
+        tmp_209.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_209.setName( "quarkus.ide.target");
         tmp_209.setLineNumber( (-1));
         tmp_209.setValue( "auto");
@@ -877,7 +877,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_217.setConfigSourceName( "default values");
         tmp_217.setConfigSourcePosition( 5);
         tmp_217.setRawValue( "false");
-        tmp_217.setConfigSourceOrdinal( (-2147483648));
+        tmp_217.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_217.setName( "quarkus.arc.dev-mode.monitoring-enabled");
         tmp_217.setLineNumber( (-1));
         tmp_217.setValue( "false");
@@ -896,7 +896,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_2.setConfigSourceName( "default values");
         tmp_2.setConfigSourcePosition( 5);
         tmp_2.setRawValue( "true");
-        tmp_2.setConfigSourceOrdinal( (-2147483648));
+        tmp_2.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_2.setName( "quarkus.console.enabled");
         tmp_2.setLineNumber( (-1));
         tmp_2.setValue( "true");
@@ -906,7 +906,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_10.setConfigSourceName( "default values");
         tmp_10.setConfigSourcePosition( 5);
         tmp_10.setRawValue( "false");
-        tmp_10.setConfigSourceOrdinal( (-2147483648));
+        tmp_10.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_10.setName( "quarkus.debug.reflection");
         tmp_10.setLineNumber( (-1));
         tmp_10.setValue( "false");
@@ -936,7 +936,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_34.setConfigSourceName( "default values");
         tmp_34.setConfigSourcePosition( 6);
         tmp_34.setRawValue( "{applicationName} (powered by Quarkus)");
-        tmp_34.setConfigSourceOrdinal( (-2147483648));
+        tmp_34.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_34.setName( "quarkus.application.ui-header");
         tmp_34.setLineNumber( (-1));
         tmp_34.setValue( "{applicationName} (powered by Quarkus)");
@@ -946,7 +946,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_42.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_42.setConfigSourcePosition( 7);
         tmp_42.setRawValue( "false");
-        tmp_42.setConfigSourceOrdinal( (-2147483648));
+        tmp_42.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_42.setName( "quarkus.native.enable-all-security-services");
         tmp_42.setLineNumber( (-1));
         tmp_42.setValue( "false");
@@ -956,7 +956,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_50.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_50.setConfigSourcePosition( 7);
         tmp_50.setRawValue( "false");
-        tmp_50.setConfigSourceOrdinal( (-2147483648));
+        tmp_50.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_50.setName( "quarkus.native.report-errors-at-runtime");
         tmp_50.setLineNumber( (-1));
         tmp_50.setValue( "false");
@@ -966,7 +966,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_58.setConfigSourceName( "default values");
         tmp_58.setConfigSourcePosition( 5);
         tmp_58.setRawValue( "java\\..*");
-        tmp_58.setConfigSourceOrdinal( (-2147483648));
+        tmp_58.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_58.setName( "quarkus.test.class-clone-pattern");
         tmp_58.setLineNumber( (-1));
         tmp_58.setValue( "java\\..*");
@@ -976,7 +976,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_66.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_66.setConfigSourcePosition( 7);
         tmp_66.setRawValue( "false");
-        tmp_66.setConfigSourceOrdinal( (-2147483648));
+        tmp_66.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_66.setName( "quarkus.native.enable-reports");
         tmp_66.setLineNumber( (-1));
         tmp_66.setValue( "false");
@@ -986,7 +986,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_74.setConfigSourceName( "default values");
         tmp_74.setConfigSourcePosition( 5);
         tmp_74.setRawValue( "false");
-        tmp_74.setConfigSourceOrdinal( (-2147483648));
+        tmp_74.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_74.setName( "quarkus.package.write-transformed-bytecode-to-build-output");
         tmp_74.setLineNumber( (-1));
         tmp_74.setValue( "false");
@@ -996,7 +996,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_82.setConfigSourceName( "default values");
         tmp_82.setConfigSourcePosition( 6);
         tmp_82.setRawValue( "false");
-        tmp_82.setConfigSourceOrdinal( (-2147483648));
+        tmp_82.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_82.setName( "quarkus.jackson.write-dates-as-timestamps");
         tmp_82.setLineNumber( (-1));
         tmp_82.setValue( "false");
@@ -1006,7 +1006,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_90.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_90.setConfigSourcePosition( 7);
         tmp_90.setRawValue( "false");
-        tmp_90.setConfigSourceOrdinal( (-2147483648));
+        tmp_90.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_90.setName( "quarkus.native.remote-container-build");
         tmp_90.setLineNumber( (-1));
         tmp_90.setValue( "false");
@@ -1016,7 +1016,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_98.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_98.setConfigSourcePosition( 7);
         tmp_98.setRawValue( "false");
-        tmp_98.setConfigSourceOrdinal( (-2147483648));
+        tmp_98.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_98.setName( "quarkus.native.cleanup-server");
         tmp_98.setLineNumber( (-1));
         tmp_98.setValue( "false");
@@ -1026,7 +1026,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_106.setConfigSourceName( "default values");
         tmp_106.setConfigSourcePosition( 6);
         tmp_106.setRawValue( "UTC");
-        tmp_106.setConfigSourceOrdinal( (-2147483648));
+        tmp_106.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_106.setName( "quarkus.jackson.timezone");
         tmp_106.setLineNumber( (-1));
         tmp_106.setValue( "UTC");
@@ -1046,7 +1046,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_122.setConfigSourceName( "default values");
         tmp_122.setConfigSourcePosition( 5);
         tmp_122.setRawValue( "false");
-        tmp_122.setConfigSourceOrdinal( (-2147483648));
+        tmp_122.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_122.setName( "quarkus.test.display-test-output");
         tmp_122.setLineNumber( (-1));
         tmp_122.setValue( "false");
@@ -1056,7 +1056,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_130.setConfigSourceName( "default values");
         tmp_130.setConfigSourcePosition( 5);
         tmp_130.setRawValue( "true");
-        tmp_130.setConfigSourceOrdinal( (-2147483648));
+        tmp_130.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_130.setName( "quarkus.jni.enable");
         tmp_130.setLineNumber( (-1));
         tmp_130.setValue( "true");
@@ -1066,7 +1066,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_138.setConfigSourceName( "default values");
         tmp_138.setConfigSourcePosition( 6);
         tmp_138.setRawValue( "false");
-        tmp_138.setConfigSourceOrdinal( (-2147483648));
+        tmp_138.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_138.setName( "quarkus.jackson.accept-case-insensitive-enums");
         tmp_138.setLineNumber( (-1));
         tmp_138.setValue( "false");
@@ -1078,7 +1078,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The placeholder has an empty fallback, so the resolved value is the empty string. It is
         // still recorded.
         tmp_146.setRawValue( "${GRAALVM_HOME:}");
-        tmp_146.setConfigSourceOrdinal( (-2147483648));
+        tmp_146.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_146.setName( "quarkus.native.graalvm-home");
         tmp_146.setLineNumber( (-1));
         tmp_146.setValue( "");
@@ -1088,7 +1088,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_154.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_154.setConfigSourcePosition( 7);
         tmp_154.setRawValue( "UTF-8");
-        tmp_154.setConfigSourceOrdinal( (-2147483648));
+        tmp_154.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_154.setName( "quarkus.native.file-encoding");
         tmp_154.setLineNumber( (-1));
         tmp_154.setValue( "UTF-8");
@@ -1098,7 +1098,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_162.setConfigSourceName( "default values");
         tmp_162.setConfigSourcePosition( 5);
         tmp_162.setRawValue( "");
-        tmp_162.setConfigSourceOrdinal( (-2147483648));
+        tmp_162.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_162.setName( "quarkus.test.profile.tags");
         tmp_162.setLineNumber( (-1));
         tmp_162.setValue( "");
@@ -1118,7 +1118,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_178.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_178.setConfigSourcePosition( 7);
         tmp_178.setRawValue( "false");
-        tmp_178.setConfigSourceOrdinal( (-2147483648));
+        tmp_178.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_178.setName( "quarkus.native.debug.enabled");
         tmp_178.setLineNumber( (-1));
         tmp_178.setValue( "false");
@@ -1128,7 +1128,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_186.setConfigSourceName( "default values");
         tmp_186.setConfigSourcePosition( 5);
         tmp_186.setRawValue( "paused");
-        tmp_186.setConfigSourceOrdinal( (-2147483648));
+        tmp_186.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_186.setName( "quarkus.test.continuous-testing");
         tmp_186.setLineNumber( (-1));
         tmp_186.setValue( "paused");
@@ -1150,7 +1150,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_202.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_202.setConfigSourcePosition( 7);
         tmp_202.setRawValue( "-config-dump");
-        tmp_202.setConfigSourceOrdinal( (-2147483648));
+        tmp_202.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_202.setName( "quarkus.config-tracking.file-suffix");
         tmp_202.setLineNumber( (-1));
         tmp_202.setValue( "-config-dump");
@@ -1160,7 +1160,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_210.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_210.setConfigSourcePosition( 7);
         tmp_210.setRawValue( "false");
-        tmp_210.setConfigSourceOrdinal( (-2147483648));
+        tmp_210.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_210.setName( "quarkus.native.enable-dashboard-dump");
         tmp_210.setLineNumber( (-1));
         tmp_210.setValue( "false");
@@ -1180,7 +1180,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     public void deploy_4(io.quarkus.runtime.StartupContext context,Object[] parameters) {
         ((QuarkusConfigValue) parameters[4]).setConfigSourcePosition( 5);
         ((QuarkusConfigValue) parameters[4]).setRawValue( "true");
-        ((QuarkusConfigValue) parameters[4]).setConfigSourceOrdinal( (-2147483648));
+        ((QuarkusConfigValue) parameters[4]).setConfigSourceOrdinal( Integer.MIN_VALUE);
         ((QuarkusConfigValue) parameters[4]).setName( "quarkus.arc.fail-on-intercepted-private-method");
         ((QuarkusConfigValue) parameters[4]).setLineNumber( (-1));
         ((QuarkusConfigValue) parameters[4]).setValue( "true");
@@ -1192,7 +1192,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_9.setConfigSourceName( "default values");
         tmp_9.setConfigSourcePosition( 5);
         tmp_9.setRawValue( "slow");
-        tmp_9.setConfigSourceOrdinal( (-2147483648));
+        tmp_9.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_9.setName( "quarkus.test.exclude-tags");
         tmp_9.setLineNumber( (-1));
         tmp_9.setValue( "slow");
@@ -1202,7 +1202,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_17.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_17.setConfigSourcePosition( 7);
         tmp_17.setRawValue( "true");
-        tmp_17.setConfigSourceOrdinal( (-2147483648));
+        tmp_17.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_17.setName( "quarkus.config-tracking.use-user-home-alias-in-paths");
         tmp_17.setLineNumber( (-1));
         tmp_17.setValue( "true");
@@ -1212,7 +1212,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_25.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_25.setConfigSourcePosition( 7);
         tmp_25.setRawValue( "quarkus");
-        tmp_25.setConfigSourceOrdinal( (-2147483648));
+        tmp_25.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_25.setName( "quarkus.config-tracking.file-prefix");
         tmp_25.setLineNumber( (-1));
         tmp_25.setValue( "quarkus");
@@ -1222,7 +1222,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_33.setConfigSourceName( "default values");
         tmp_33.setConfigSourcePosition( 5);
         tmp_33.setRawValue( "true");
-        tmp_33.setConfigSourceOrdinal( (-2147483648));
+        tmp_33.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_33.setName( "quarkus.arc.transform-unproxyable-classes");
         tmp_33.setLineNumber( (-1));
         tmp_33.setValue( "true");
@@ -1232,7 +1232,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_41.setConfigSourceName( "DefaultValuesConfigSource");
         tmp_41.setConfigSourcePosition( 7);
         tmp_41.setRawValue( "true");
-        tmp_41.setConfigSourceOrdinal( (-2147483648));
+        tmp_41.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_41.setName( "quarkus.native.enable-jni");
         tmp_41.setLineNumber( (-1));
         tmp_41.setValue( "true");
@@ -1242,7 +1242,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_49.setConfigSourceName( "default values");
         tmp_49.setConfigSourcePosition( 5);
         tmp_49.setRawValue( "false");
-        tmp_49.setConfigSourceOrdinal( (-2147483648));
+        tmp_49.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_49.setName( "quarkus.arc.test.disable-application-lifecycle-observers");
         tmp_49.setLineNumber( (-1));
         tmp_49.setValue( "false");
@@ -1252,7 +1252,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         tmp_57.setConfigSourceName( "default values");
         tmp_57.setConfigSourcePosition( 5);
         tmp_57.setRawValue( "io.quarkus.platform");
-        tmp_57.setConfigSourceOrdinal( (-2147483648));
+        tmp_57.setConfigSourceOrdinal( Integer.MIN_VALUE);
         tmp_57.setName( "quarkus.platform.group-id");
         tmp_57.setLineNumber( (-1));
         tmp_57.setValue( "io.quarkus.platform");
