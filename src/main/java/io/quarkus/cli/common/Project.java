@@ -130,8 +130,8 @@ public class Project {
     public static List<Element> children(Element parent, String name) {
         List<Element> children = new ArrayList<>();
         for (Node node = parent == null ? null : parent.getFirstChild(); node != null; node = node.getNextSibling()) {
-            if (node instanceof Element && node.getNodeName().equals(name)) {
-                children.add((Element) node);
+            if (node instanceof Element element && element.getNodeName().equals(name)) {
+                children.add(element);
             }
         }
         return children;
